@@ -1,5 +1,6 @@
 package com.brilelor.glappreborn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,5 +22,10 @@ public class AppTest {
         assertTrue(name, name.endsWith(type.getSimpleName() + "/" + field.getName()));
       }
     }
+  }
+
+  @Test
+  public void runningAppIsBuildConfigs() throws Exception {
+    assertEquals(BuildConfig.VERSION_NAME, context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
   }
 }
